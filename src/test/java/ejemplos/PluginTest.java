@@ -1,6 +1,5 @@
 package ejemplos;
 
-import gate.Annotation;
 import gate.AnnotationSet;
 import gate.Document;
 import gate.Factory;
@@ -24,11 +23,10 @@ public class PluginTest {
 		Gate.getCreoleRegister().registerPlugin(new Plugin.Directory(carpeta));
 	}
 
-	private static Document ejecutar(String clase, Document doc) throws Exception {
+	private static void ejecutar(String clase, Document doc) throws Exception {
 		LanguageAnalyser pr = (LanguageAnalyser) Factory.createResource(clase);
 		pr.setDocument(doc);
 		pr.execute();
-		return doc;
 	}
 
 	@Test
